@@ -95,8 +95,7 @@ public final class RecipeResolver {
         }
         if (result == null) {
             // Groups are keyed by the key's string form, not by the ResourceLocation itself.
-            @SuppressWarnings("unchecked")
-            ArrayList<ResourceLocation> group = (ArrayList<ResourceLocation>) ConfigRecipes.recipeGroups.get(key.toString());
+            ArrayList<ResourceLocation> group = ConfigRecipes.recipeGroups.get(key.toString());
             if (group != null) {
                 for (ResourceLocation subKey : group) {
                     // Each member goes through the full lookup again, so nested groups resolve
