@@ -84,9 +84,8 @@ public final class RequirementResolver {
             }
             ResearchStage stage = stages[stageIdx];
 
-            int paneW = PAGE_WIDTH;
             int paneH = getInt(gui, paneHeightField());
-            int paneLeft = (gui.field_146294_l - paneW) / 2;
+            int paneLeft = (gui.field_146294_l - PAGE_WIDTH) / 2;
             // For example, field_146294_l = 480 gives paneLeft = (480 - 256) / 2 = 112, and
             // field_146295_m = 270 with paneHeight 181 gives paneBottom = 44 + 194 = 238.
             int paneBottom = (gui.field_146295_m - paneH) / 2 + 194;
